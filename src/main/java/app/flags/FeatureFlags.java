@@ -1,0 +1,7 @@
+package app.flags;
+
+final class FeatureFlags {
+    public static boolean isEnabled() {
+        return false;
+    }
+}
