@@ -3,8 +3,6 @@ package app.threads;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.gms.internal.common.zzi;
-
 import java.util.concurrent.Executor;
 
 /**
@@ -14,7 +12,7 @@ public class HandlerExecutor implements Executor {
     private final Handler handler;
 
     public HandlerExecutor(Looper looper) {
-        this.handler = new zzi(looper);
+        this.handler = new Handler(looper);
     }
 
     @Override
