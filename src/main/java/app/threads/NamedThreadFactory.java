@@ -1,5 +1,7 @@
 package app.threads;
 
+import android.os.Process;
+
 import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.concurrent.Executors;
@@ -25,7 +27,7 @@ public class NamedThreadFactory implements ThreadFactory {
 
     @Override
     public final Thread newThread(Runnable runnable) {
-        Thread thread = this.threadFactory.newThread(new PriorityRunnable(runnable, 0));
+        Thread thread = this.threadFactory.newThread(new PriorityRunnable(runnable, Process.THREAD_PRIORITY_DEFAULT));
         thread.setName(this.name);
         return thread;
     }

@@ -1,5 +1,7 @@
 package app.threads;
 
+import android.os.Process;
+
 /**
  * Runs the wrapped runnable after resetting the thread priority to the default.
  */
@@ -12,7 +14,7 @@ final class PriorityRunnable implements Runnable {
 
     @Override
     public final void run() {
-        android.os.Process.setThreadPriority(0);
+        Process.setThreadPriority(Process.THREAD_PRIORITY_DEFAULT);
         this.delegate.run();
     }
 }

@@ -36,9 +36,9 @@ public class ThreadsTest {
         Thread thread = new NamedThreadFactory("worker")
                 .newThread(() -> priority[0] = Process.getThreadPriority(Process.myTid()));
         assertEquals("worker", thread.getName());
-        Process.setThreadPriority(10);
+        Process.setThreadPriority(Process.THREAD_PRIORITY_BACKGROUND);
         thread.run();
-        assertEquals(0, priority[0]);
+        assertEquals(Process.THREAD_PRIORITY_DEFAULT, priority[0]);
         NullPointerException e =
                 assertThrows(NullPointerException.class, () -> new NamedThreadFactory(null));
         assertEquals("Name must not be null", e.getMessage());
